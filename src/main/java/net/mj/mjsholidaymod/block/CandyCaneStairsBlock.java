@@ -1,0 +1,76 @@
+package net.mj.mjsholidaymod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.mj.mjsholidaymod.MjsHolidayModModElements;
+import net.mj.mjsholidaymod.itemgroup.ChristmasTabItemGroup;
+
+@MjsHolidayModModElements.ModElement.Tag
+public class CandyCaneStairsBlock extends MjsHolidayModModElements.ModElement {
+	/**
+	 * This is null until Forge injects the registered candy_cane_stairs.
+	 */
+	@ObjectHolder("mjs_holiday_mod:candy_cane_stairs")
+	public static final Block block = null;
+	public CandyCaneStairsBlock(MjsHolidayModModElements instance) {
+		super(instance, 88);
+	}
+
+	/**
+	 * The item supplier reads block, so it must run after the block is registered and injected.
+	 */
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ChristmasTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The supplier builds a separate, unregistered Block whose default state serves as the
+			// stairs' base state. The two property chains are written out twice and must be kept
+			// in step.
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 1f).func_235838_a_(s -> 0).harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE).func_235861_h_()).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 1f)
+							.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			// This has to match the @ObjectHolder path, or block stays null.
+			setRegistryName("candy_cane_stairs");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+			return 15;
+		}
+		
+		@Override
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_151645_D;
+		}
+		
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Falls back to dropping the block itself when the loot table yields nothing
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+	}
+
+}

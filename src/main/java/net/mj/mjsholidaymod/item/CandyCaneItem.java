@@ -1,0 +1,44 @@
+package net.mj.mjsholidaymod.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+import net.mj.mjsholidaymod.MjsHolidayModModElements;
+import net.mj.mjsholidaymod.itemgroup.ChristmasTabItemGroup;
+
+@MjsHolidayModModElements.ModElement.Tag
+public class CandyCaneItem extends MjsHolidayModModElements.ModElement {
+	/**
+	 * Forge injects the registered item here; the path must match the name passed to
+	 * setRegistryName below, or the field keeps its null.
+	 */
+	@ObjectHolder("mjs_holiday_mod:candy_cane")
+	public static final Item block = null;
+	public CandyCaneItem(MjsHolidayModModElements instance) {
+		super(instance, 27);
+	}
+
+	@Override
+	public void initElements() {
+		// The item is built only when this supplier is called, not when the element itself is
+		// constructed.
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(ChristmasTabItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a((new Food.Builder()).func_221456_a(1).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("candy_cane");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack par1ItemStack) {
+			return UseAction.EAT;
+		}
+
+	}
+
+}
