@@ -1,0 +1,5 @@
+// Stand-in, not Minecraft/Forge.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

@@ -1,0 +1,6 @@
+// Stand-in, not Minecraft/Forge.
+package net.minecraft.state.properties;
+
+public enum SlabType {
+	TOP, BOTTOM, DOUBLE
+}

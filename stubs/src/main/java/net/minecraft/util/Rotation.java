@@ -1,0 +1,6 @@
+// Stand-in, not Minecraft/Forge.
+package net.minecraft.util;
+
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+}
