@@ -88,15 +88,16 @@ public class Host {
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(root.resolve("META-INF/mods.toml")), StandardCharsets.UTF_8));
 		if (!modId.find())
 			throw new IllegalStateException("mods.toml names no modId");
+		String id = modId.group(1);
 		ModFileScanData scan = scan(root);
-		ModList.get().addModFile(modId.group(1), scan);
+		ModList.get().addModFile(id, scan);
 		FMLJavaModLoadingContext context = FMLJavaModLoadingContext.get();
-		context.activeNamespace = modId.group(1);
+		context.activeNamespace = id;
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(annotation.getAnnotationData().get("value")))
+			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && id.equals(annotation.getAnnotationData().get("value")))
 				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
 		if (mod == null)
-			throw new IllegalStateException("no @Mod(\"" + modId.group(1) + "\") class");
+			throw new IllegalStateException("no @Mod(\"" + id + "\") class");
 		IEventBus bus = context.getModEventBus();
 		register(bus, scan, Block.class, ForgeRegistries.BLOCKS);
 		register(bus, scan, Item.class, ForgeRegistries.ITEMS);
