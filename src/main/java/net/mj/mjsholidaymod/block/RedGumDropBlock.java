@@ -59,7 +59,7 @@ public class RedGumDropBlock extends MjsHolidayModModElements.ModElement {
 			// non-empty result is returned unchanged.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

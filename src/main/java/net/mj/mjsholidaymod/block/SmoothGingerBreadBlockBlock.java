@@ -61,7 +61,7 @@ public class SmoothGingerBreadBlockBlock extends MjsHolidayModModElements.ModEle
 			// something else is respected as is.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

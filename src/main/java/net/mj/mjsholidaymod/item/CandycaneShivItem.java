@@ -47,7 +47,7 @@ public class CandycaneShivItem extends MjsHolidayModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads CandyCaneItem.block each time this runs, so it sees the injected item
 				// rather than the null the field holds before registration.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CandyCaneItem.block)});
+				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.block));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(ChristmasTabItemGroup.tab)) {
 		}.setRegistryName("candycane_shiv"));
