@@ -16,7 +16,7 @@ public class CandyCaneItem extends MjsHolidayModModElements.ModElement {
 	 * setRegistryName below, or the field keeps its null.
 	 */
 	@ObjectHolder("mjs_holiday_mod:candy_cane")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CandyCaneItem(MjsHolidayModModElements instance) {
 		super(instance, 27);
 	}

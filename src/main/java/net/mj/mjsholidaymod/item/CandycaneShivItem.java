@@ -16,7 +16,7 @@ public class CandycaneShivItem extends MjsHolidayModModElements.ModElement {
 	 * setRegistryName below, or the field stays null.
 	 */
 	@ObjectHolder("mjs_holiday_mod:candycane_shiv")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CandycaneShivItem(MjsHolidayModModElements instance) {
 		super(instance, 137);
 	}
@@ -45,9 +45,9 @@ public class CandycaneShivItem extends MjsHolidayModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads CandyCaneItem.block each time this runs, so it sees the injected item
+				// Reads CandyCaneItem.item each time this runs, so it sees the injected item
 				// rather than the null the field holds before registration.
-				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.item));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(ChristmasTabItemGroup.tab)) {
 		}.setRegistryName("candycane_shiv"));

@@ -16,7 +16,7 @@ public class ChocolatePigItem extends MjsHolidayModModElements.ModElement {
 	 * constructor below, or the field keeps its null.
 	 */
 	@ObjectHolder("mjs_holiday_mod:chocolate_pig")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChocolatePigItem(MjsHolidayModModElements instance) {
 		super(instance, 46);
 	}

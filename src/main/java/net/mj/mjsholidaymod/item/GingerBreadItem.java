@@ -16,7 +16,7 @@ public class GingerBreadItem extends MjsHolidayModModElements.ModElement {
 	 * constructor below, or the field stays null.
 	 */
 	@ObjectHolder("mjs_holiday_mod:ginger_bread")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GingerBreadItem(MjsHolidayModModElements instance) {
 		super(instance, 59);
 	}

@@ -16,7 +16,7 @@ public class GingerbreadManItem extends MjsHolidayModModElements.ModElement {
 	 * constructor below, or the field stays null.
 	 */
 	@ObjectHolder("mjs_holiday_mod:gingerbread_man")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GingerbreadManItem(MjsHolidayModModElements instance) {
 		super(instance, 70);
 	}

@@ -23,7 +23,7 @@ public class ChristmasTabItemGroup extends MjsHolidayModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CandyCaneItem.block, 1);
+				return new ItemStack(CandyCaneItem.item, 1);
 			}
 		};
 	}

@@ -42,12 +42,12 @@ class ItemsTest {
 				inTab.add(item.getRegistryName().toString().replace("mjs_holiday_mod:", ""));
 		assertEquals(Arrays.asList("candy_cane_block", "candy_cane_fence", "candy_cane", "chocolate_slab", "chocolate_pig", "ginger_bread", "gingerbread_man", "smooth_ginger_bread_block", "candy_cane_stairs",
 				"candy_cane_slab", "candy_cane_hyphae", "red_gum_drop", "blue_gum_drop", "yellow_gum_drop", "candycane_shiv", "turkey_mob_spawn_egg", "hat_of_christmas_helmet"), inTab);
-		assertSame(CandyCaneItem.block, ChristmasTabItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(CandyCaneItem.item, ChristmasTabItemGroup.tab.func_78016_d().func_77973_b());
 	}
 
 	@Test
 	void foodsAreEatenWithTheirOwnHungerAndSaturation() {
-		Object[][] foods = {{CandyCaneItem.block, 1, 0.3f}, {ChocolatePigItem.block, 5, 0.5f}, {GingerBreadItem.block, 5, 0.7f}, {GingerbreadManItem.block, 5, 0.7f}};
+		Object[][] foods = {{CandyCaneItem.item, 1, 0.3f}, {ChocolatePigItem.item, 5, 0.5f}, {GingerBreadItem.item, 5, 0.7f}, {GingerbreadManItem.item, 5, 0.7f}};
 		for (Object[] food : foods) {
 			Item item = (Item) food[0];
 			assertEquals(UseAction.EAT, item.func_77661_b(new ItemStack(item)));
@@ -59,11 +59,11 @@ class ItemsTest {
 
 	@Test
 	void shivHitsForOneAndAHalfLastsAHundredUsesAndIsRepairedWithCandyCane() {
-		SwordItem shiv = (SwordItem) CandycaneShivItem.block;
+		SwordItem shiv = (SwordItem) CandycaneShivItem.item;
 		assertEquals(1.5f, shiv.func_200894_d());
 		assertEquals(100, shiv.func_77612_l());
-		assertTrue(shiv.func_82789_a(new ItemStack(shiv), new ItemStack(CandyCaneItem.block)));
-		assertFalse(shiv.func_82789_a(new ItemStack(shiv), new ItemStack(GingerBreadItem.block)));
+		assertTrue(shiv.func_82789_a(new ItemStack(shiv), new ItemStack(CandyCaneItem.item)));
+		assertFalse(shiv.func_82789_a(new ItemStack(shiv), new ItemStack(GingerBreadItem.item)));
 	}
 
 	@Test
