@@ -61,7 +61,7 @@ public class TurkeyMobEntity extends MjsHolidayModModElements.ModElement {
 				new Item.Properties().func_200916_a(ChristmasTabItemGroup.tab)).setRegistryName("turkey_mob_spawn_egg"));
 	}
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnsToBiomes(BiomeLoadingEvent event) {
 		// Added to every biome that loads, with no filter: weight 20, in groups of 2 to 5.
 		event.getSpawns().getSpawner(EntityClassification.CREATURE)
 				.add(new MobSpawnInfo.Spawners(entity, 20, 2, 5));
@@ -81,12 +81,12 @@ public class TurkeyMobEntity extends MjsHolidayModModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the shared mob defaults. Each call returns the builder, and the type
 			// needs this map before any instance is created.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends ChickenEntity {
