@@ -128,10 +128,10 @@ public class HatOfChristmasItem extends MjsHolidayModModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians: 90 gives 90 / 57.2958 ≈ 1.5708.
-			hat.field_78796_g = f3 / (180F / (float) Math.PI);
-			hat.field_78795_f = f4 / (180F / (float) Math.PI);
+			hat.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			hat.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 
